@@ -1,0 +1,19 @@
+package solmetec.projectskyblock.blocks;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraftforge.common.ToolType;
+
+/**
+ * Same properties as the other reagent blocks: 2.0F and 3.0F to func_200948_a, harvest level 0,
+ * shovel.
+ */
+public class GreenReagentBlock extends Block {
+
+    public GreenReagentBlock() {
+        super(AbstractBlock.Properties.func_200945_a(Material.field_151595_p).func_200947_a(SoundType.field_185856_i).func_200948_a(2.0F, 3.0F).harvestLevel(0).harvestTool(ToolType.SHOVEL));
+    }
+
+}

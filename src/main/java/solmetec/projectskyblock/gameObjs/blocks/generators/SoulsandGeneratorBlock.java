@@ -1,0 +1,128 @@
+package solmetec.projectskyblock.gameObjs.blocks.generators;
+
+import java.util.Objects;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.items.CapabilityItemHandler;
+
+public class SoulsandGeneratorBlock extends Block
+{
+
+	/**
+	 * FACING is this block's only state property; the state methods below read and set it, so it
+	 * must stay registered in func_206840_a.
+	 */
+	private static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+
+	public SoulsandGeneratorBlock()
+	{
+		super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2.0F, 3.0F).harvestLevel(0).func_235861_h_().harvestTool(ToolType.PICKAXE).func_226896_b_());
+	}
+
+	@Override
+	@Nullable
+	public BlockState func_196258_a(BlockItemUseContext context)
+	{
+		// The placed state takes FACING from the placement context's direction after
+		// func_176734_d.
+		return func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+	}
+
+	@Override
+	public BlockState func_185499_a(BlockState state, Rotation rot)
+	{
+		return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+	}
+
+	@Override
+	public BlockState func_185471_a(BlockState state, Mirror mirrorIn)
+	{
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+	}
+
+	/**
+	 * FACING must be added here, or the states used by the methods above would not carry it.
+	 */
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
+	{
+		builder.func_206894_a(FACING);
+	}
+
+	@Override
+	public boolean hasTileEntity(BlockState state)
+	{
+		return true;
+	}
+
+	@Nullable
+	@Override
+	public TileEntity createTileEntity(BlockState state, IBlockReader world)
+	{
+		return new SoulsandGeneratorTile();
+	}
+
+	@SuppressWarnings("deprecation")
+	@Override
+	public void func_196243_a(BlockState oldState, World worldIn, BlockPos pos, BlockState newState, boolean isMoving)
+	{
+		// Only runs when the block itself changes. A state-only change, such as a new FACING,
+		// keeps the inventory in place.
+		if (oldState.func_177230_c() != newState.func_177230_c())
+		{
+			// Slot 0 is the whole inventory, because the tile's handler has one slot. If there is
+			// no tile entity here, requireNonNull throws.
+			Objects.requireNonNull(worldIn.func_175625_s(pos)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent((itemHandler) -> {
+				func_180635_a(worldIn, pos, itemHandler.getStackInSlot(0));
+			});
+			worldIn.func_175713_t(pos);
+		}
+		// The super call is made whether or not the block changed.
+		super.func_196243_a(oldState, worldIn, pos, newState, isMoving);
+	}
+
+	@SuppressWarnings("deprecation")
+	@Override
+	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult rayTraceResult)
+	{
+		ItemStack heldItem = player.func_184586_b(hand);
+		TileEntity tileEntity = worldIn.func_175625_s(pos);
+		if (tileEntity != null)
+		{
+			// Only an empty hand or one holding the generator's output item takes the stored
+			// stack. Any other held item does nothing.
+			if (heldItem.func_190926_b() || heldItem.func_77973_b() == Items.field_221693_cI)
+			{
+				Objects.requireNonNull(worldIn.func_175625_s(pos)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent((itemHandler) -> {
+					player.func_191521_c(itemHandler.getStackInSlot(0));
+				});
+			}
+		}
+		// Returns SUCCESS in every case, even when nothing was handed over or no tile entity
+		// exists.
+		return ActionResultType.SUCCESS;
+	}
+}
