@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: the hand a player uses.
+package net.minecraft.util;
+
+public enum Hand {
+    MAIN_HAND
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge: the item handler capability.
+package net.minecraftforge.items;
+
+import net.minecraftforge.common.capabilities.Capability;
+
+public final class CapabilityItemHandler {
+    public static final Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>();
+
+    private CapabilityItemHandler() {
+    }
+}
