@@ -344,10 +344,10 @@ public final class Server {
 
     private String inventory() {
         StringBuilder out = new StringBuilder("held: " + player.func_184586_b(Hand.MAIN_HAND));
-        ItemStack[] inventory = player.getInventory();
-        for (int slot = 1; slot < inventory.length; slot++) {
-            if (!inventory[slot].func_190926_b()) {
-                out.append("\nslot ").append(slot).append(": ").append(inventory[slot]);
+        IItemHandler inventory = player.getInventory();
+        for (int slot = 1; slot < inventory.getSlots(); slot++) {
+            if (!inventory.getStackInSlot(slot).func_190926_b()) {
+                out.append("\nslot ").append(slot).append(": ").append(inventory.getStackInSlot(slot));
             }
         }
         return out.toString();

@@ -28,6 +28,10 @@ public class ItemStackHandler implements IItemHandler {
         return stacks[slot];
     }
 
+    public void setStackInSlot(int slot, ItemStack stack) {
+        stacks[slot] = stack;
+    }
+
     @Override
     public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
         if (stack.func_190926_b()) {
