@@ -147,6 +147,27 @@ class GeneratorsTest {
     }
 
     @Test
+    void aGeneratorDropsItselfOnlyForAPickaxeAndAReagentBlockForAnyHand() {
+        for (String tool : new String[] {"minecraft:wooden_pickaxe", "minecraft:wooden_shovel", "empty"}) {
+            placeSandGenerator();
+            server.run("tick 30");
+            server.run("hold " + tool);
+            server.run("break 0 64 0");
+            String generator = tool.endsWith("pickaxe") ? ", 1 projectskyblock:sand_generator" : "";
+            assertEquals("[3 minecraft:sand" + generator + "]", server.world.getDrops().toString(), tool);
+            server.world.getDrops().clear();
+        }
+        server.run("hold projectskyblock:red_reagent_block");
+        server.run("place 1 64 0 north");
+        server.run("hold minecraft:dirt");
+        server.run("place 2 64 0 north");
+        server.run("hold empty");
+        server.run("break 1 64 0");
+        server.run("break 2 64 0");
+        assertEquals("[1 projectskyblock:red_reagent_block]", server.world.getDrops().toString());
+    }
+
+    @Test
     void theSlotTakesOnlyItsOwnItemFromOutside() {
         placeSandGenerator();
         ItemStack dirt = new ItemStack(Items.field_221582_j);

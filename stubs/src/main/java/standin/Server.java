@@ -4,7 +4,9 @@ package standin;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -17,8 +19,14 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -58,6 +66,7 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class Server {
+    private static final Random RANDOM = new Random();
     private static boolean modsConstructed;
 
     public final World world;
@@ -243,13 +252,60 @@ public final class Server {
         return result;
     }
 
-    /** The held item hears of the broken block, then the block becomes air. */
+    /** The held item hears of the broken block, then the block becomes air and, where the player can harvest it, drops its loot. */
     public void breakBlock(BlockPos pos) {
         ItemStack held = player.func_184586_b(Hand.MAIN_HAND);
+        BlockState state = world.func_180495_p(pos);
         if (!held.func_190926_b()) {
-            held.func_77973_b().func_179218_a(held, world, world.func_180495_p(pos), pos, player);
+            held.func_77973_b().func_179218_a(held, world, state, pos, player);
         }
         world.func_217377_a(pos, false);
+        if (canHarvest(state, held)) {
+            for (ItemStack drop : loot(state.func_177230_c())) {
+                Block.func_180635_a(world, pos, drop);
+            }
+        }
+    }
+
+    /** A block that needs a tool drops only for a held item of its harvest tool at its harvest level or above. */
+    private boolean canHarvest(BlockState state, ItemStack held) {
+        Block block = state.func_177230_c();
+        if (!block.isToolRequired()) {
+            return true;
+        }
+        if (held.func_190926_b() || block.getHarvestTool() == null) {
+            return false;
+        }
+        int level = held.func_77973_b().getHarvestLevel(held, block.getHarvestTool(), player, state);
+        return level >= 0 && level >= block.getHarvestLevel();
+    }
+
+    /**
+     * What data/namespace/loot_tables/blocks/path.json names: each pool's rolls, each roll one of its item
+     * entries. Weights, functions and conditions are not read: nothing explodes here. No table, no drops.
+     */
+    private static List<ItemStack> loot(Block block) {
+        String[] id = block.getRegistryName().split(":");
+        InputStream in = Server.class.getResourceAsStream("/data/" + id[0] + "/loot_tables/blocks/" + id[1] + ".json");
+        List<ItemStack> drops = new ArrayList<>();
+        if (in == null) {
+            return drops;
+        }
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            for (JsonElement element : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("pools")) {
+                JsonObject pool = element.getAsJsonObject();
+                JsonArray entries = pool.getAsJsonArray("entries");
+                for (int roll = 0; roll < pool.get("rolls").getAsInt(); roll++) {
+                    JsonObject entry = entries.get(RANDOM.nextInt(entries.size())).getAsJsonObject();
+                    if (entry.get("type").getAsString().equals("minecraft:item")) {
+                        drops.add(new ItemStack(item(entry.get("name").getAsString())));
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return drops;
     }
 
     public void tick(int ticks) {

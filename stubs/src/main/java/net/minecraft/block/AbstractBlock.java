@@ -9,11 +9,13 @@ public abstract class AbstractBlock extends ForgeRegistryEntry {
     private final float hardness;
     private final int harvestLevel;
     private final ToolType harvestTool;
+    private final boolean requiresTool;
 
     protected AbstractBlock(AbstractBlock.Properties properties) {
         this.hardness = properties.hardness;
         this.harvestLevel = properties.harvestLevel;
         this.harvestTool = properties.harvestTool;
+        this.requiresTool = properties.requiresTool;
     }
 
     public float getHardness() {
@@ -29,11 +31,17 @@ public abstract class AbstractBlock extends ForgeRegistryEntry {
         return harvestTool;
     }
 
-    /** Material, sound, the need of a tool and solidity only matter to the game's client and loot, which the stand-in has not. */
+    /** Whether it drops only for its harvest tool. */
+    public boolean isToolRequired() {
+        return requiresTool;
+    }
+
+    /** Material, sound and solidity only matter to the game's client, which the stand-in has not. */
     public static class Properties {
         private float hardness;
         private int harvestLevel = -1;
         private ToolType harvestTool;
+        private boolean requiresTool;
 
         /** create */
         public static Properties func_200945_a(Material material) {
@@ -53,6 +61,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry {
 
         /** setRequiresTool */
         public Properties func_235861_h_() {
+            this.requiresTool = true;
             return this;
         }
 

@@ -18,6 +18,7 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry implements IItemProvider {
@@ -27,11 +28,13 @@ public class Item extends ForgeRegistryEntry implements IItemProvider {
     private final int maxStackSize;
     private final int maxDamage;
     private final ItemGroup group;
+    private final Map<ToolType, Integer> toolLevels;
 
     public Item(Item.Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
         this.group = properties.group;
+        this.toolLevels = properties.toolLevels;
     }
 
     @Override
@@ -76,6 +79,11 @@ public class Item extends ForgeRegistryEntry implements IItemProvider {
         return ItemStack.field_190927_a;
     }
 
+    /** Forge: the level at which it harvests as the tool, -1 when it is not that tool. */
+    public int getHarvestLevel(ItemStack stack, ToolType tool, @Nullable PlayerEntity player, @Nullable BlockState state) {
+        return toolLevels.getOrDefault(tool, -1);
+    }
+
     public int getMaxStackSize() {
         return maxStackSize;
     }
@@ -97,6 +105,7 @@ public class Item extends ForgeRegistryEntry implements IItemProvider {
         private int maxStackSize = 64;
         private int maxDamage;
         private ItemGroup group;
+        private final Map<ToolType, Integer> toolLevels = new HashMap<>();
 
         /** group: the creative tab */
         public Properties func_200916_a(ItemGroup group) {
@@ -114,6 +123,12 @@ public class Item extends ForgeRegistryEntry implements IItemProvider {
         public Properties func_200918_c(int maxDamage) {
             this.maxDamage = maxDamage;
             this.maxStackSize = 1;
+            return this;
+        }
+
+        /** Forge: it is this tool, at this harvest level. */
+        public Properties addToolType(ToolType tool, int level) {
+            toolLevels.put(tool, level);
             return this;
         }
     }

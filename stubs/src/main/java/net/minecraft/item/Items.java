@@ -1,7 +1,8 @@
-// Stand-in for Minecraft: the vanilla items the generators make.
+// Stand-in for Minecraft: the vanilla items the generators make, and two tools to mine with.
 package net.minecraft.item;
 
 import net.minecraft.block.Blocks;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class Items {
@@ -17,6 +18,8 @@ public final class Items {
     public static final Item field_221655_bP = Blocks.itemOf("obsidian");
     public static final Item field_151128_bU = register("quartz", new Item(new Item.Properties()));
     public static final Item field_221693_cI = Blocks.itemOf("soul_sand");
+    public static final Item WOODEN_PICKAXE = register("wooden_pickaxe", new Item(new Item.Properties().addToolType(ToolType.PICKAXE, 0)));
+    public static final Item WOODEN_SHOVEL = register("wooden_shovel", new Item(new Item.Properties().addToolType(ToolType.SHOVEL, 0)));
 
     private Items() {
     }
