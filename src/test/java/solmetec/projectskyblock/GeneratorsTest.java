@@ -65,26 +65,30 @@ class GeneratorsTest {
     void eachGeneratorMakesItsOwnItemEveryTenTicksForTheEmptyHand() {
         for (int i = 0; i < GENERATORS.length; i++) {
             server.run("hold projectskyblock:" + GENERATORS[i][0]);
-            server.run("place " + 2 * i + " 64 0 west");
+            server.run("place " + 16 * i + " 64 0 west");
         }
+        server.run("reload");
         server.run("tick 9");
         server.run("tick 1");
+        server.run("reload");
         for (int i = 0; i < GENERATORS.length; i++) {
-            BlockPos pos = new BlockPos(2 * i, 64, 0);
+            BlockPos pos = new BlockPos(16 * i, 64, 0);
             assertEquals(Direction.EAST, server.world.func_180495_p(pos).func_177229_b(HorizontalBlock.field_185512_D));
             assertEquals("1 " + GENERATORS[i][1], slot(server, pos).getStackInSlot(0).toString(), GENERATORS[i][0]);
         }
         server.run("tick 20");
+        server.run("reload");
         for (int i = 0; i < GENERATORS.length; i++) {
             server.run("hold empty");
-            assertEquals("SUCCESS", server.run("use " + 2 * i + " 64 0"));
+            assertEquals("SUCCESS", server.run("use " + 16 * i + " 64 0"));
             assertEquals("3 " + GENERATORS[i][1], held().toString(), GENERATORS[i][0]);
-            assertTrue(slot(server, new BlockPos(2 * i, 64, 0)).getStackInSlot(0).func_190926_b());
+            server.run("reload");
+            assertTrue(slot(server, new BlockPos(16 * i, 64, 0)).getStackInSlot(0).func_190926_b(), GENERATORS[i][0]);
         }
     }
 
     @Test
-    void productionStopsAtAFullStackAndNeverRunsInAClientWorld() {
+    void productionStopsAtAFullStackAndAClientWorldNeitherMakesNorHandsOut() {
         placeSandGenerator();
         server.run("tick 650");
         assertEquals("64 minecraft:sand", slot(server, AT).getStackInSlot(0).toString());
@@ -94,6 +98,9 @@ class GeneratorsTest {
         client.run("place 0 64 0 north");
         client.run("tick 100");
         assertTrue(slot(client, AT).getStackInSlot(0).func_190926_b());
+        slot(client, AT).insertItem(0, new ItemStack(Items.field_221548_A, 3), false);
+        assertEquals("SUCCESS", client.run("use 0 64 0"));
+        assertTrue(client.player.func_184586_b(Hand.MAIN_HAND).func_190926_b());
     }
 
     @Test

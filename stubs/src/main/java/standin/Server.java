@@ -16,6 +16,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -71,6 +72,8 @@ public final class Server {
 
     public final World world;
     public final PlayerEntity player;
+    /** Each tile entity's data as the last reload saved it. */
+    private final Map<BlockPos, CompoundNBT> saved = new HashMap<>();
 
     public Server(boolean isRemote) {
         world = new World(isRemote);
@@ -341,15 +344,22 @@ public final class Server {
         return held.func_77973_b().func_111207_a(held, player, new SheepEntity(world, new BlockPos(0, 64, 0)), Hand.MAIN_HAND);
     }
 
-    /** Writes every tile entity to NBT and reads it into a new one, as leaving and rejoining a world does. */
+    /**
+     * As leaving and rejoining a world does: writes the tile entities of each chunk changed since the
+     * last reload (a block set, or a tile entity's markDirty) to NBT, and reads every one anew from
+     * what was last written for it.
+     */
     public int reload() {
         List<Map.Entry<BlockPos, TileEntity>> entries = new ArrayList<>(world.getTileEntities().entrySet());
         for (Map.Entry<BlockPos, TileEntity> entry : entries) {
-            CompoundNBT saved = entry.getValue().func_189515_b(new CompoundNBT());
+            if (world.getChangedChunks().contains(World.chunk(entry.getKey()))) {
+                saved.put(entry.getKey(), entry.getValue().func_189515_b(new CompoundNBT()));
+            }
             TileEntity loaded = entry.getValue().getType().create();
-            loaded.func_230337_a_(world.func_180495_p(entry.getKey()), saved);
+            loaded.func_230337_a_(world.func_180495_p(entry.getKey()), saved.get(entry.getKey()));
             world.setTileEntity(entry.getKey(), loaded);
         }
+        world.getChangedChunks().clear();
         return entries.size();
     }
 

@@ -35,6 +35,7 @@ public class CobblestoneGeneratorTile extends TileEntity implements ITickableTil
     // Every 10 ticks: add one item to the internal slot, then push one item into the inventory above, if it accepts it.
     @Override
     public void func_73660_a () {
+        if (field_145850_b.field_72995_K) return;
         // ticks runs 1 to 10 and resets at 10, so the work runs on every tenth call. At 20 ticks a
         // second that is twice a second.
         ticks++;
@@ -44,6 +45,7 @@ public class CobblestoneGeneratorTile extends TileEntity implements ITickableTil
             // This call also creates handler, so the direct handler reads below are never null. If
             // the slot is full, the leftover is discarded and nothing new is stored.
             ItemHandlerHelper.insertItemStacked(getItemHandler(), stack, false);
+            func_70296_d();
 
             TileEntity tile = field_145850_b.func_175625_s(field_174879_c.func_177972_a(Direction.UP));
             if (tile != null) {

@@ -31,8 +31,9 @@ public abstract class TileEntity {
         this.field_174879_c = pos;
     }
 
-    /** markDirty: the stand-in saves every tile entity on reload, changed or not. */
+    /** markDirty: the chunk that holds this tile entity is saved at the next reload. */
     public void func_70296_d() {
+        field_145850_b.getChangedChunks().add(World.chunk(field_174879_c));
     }
 
     /** write */

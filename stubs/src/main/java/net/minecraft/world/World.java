@@ -3,9 +3,11 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -21,6 +23,8 @@ public class World implements IBlockReader {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
     private final List<ItemStack> drops = new ArrayList<>();
+    /** The chunks, each by its x and z, changed since the host last saved them. */
+    private final Set<BlockPos> changedChunks = new HashSet<>();
 
     public World(boolean isRemote) {
         this.field_72995_K = isRemote;
@@ -56,6 +60,7 @@ public class World implements IBlockReader {
         if (old.equals(state)) {
             return;
         }
+        changedChunks.add(chunk(pos));
         if (state.func_177230_c() == Blocks.AIR) {
             blocks.remove(pos);
         } else {
@@ -74,6 +79,15 @@ public class World implements IBlockReader {
 
     public Map<BlockPos, TileEntity> getTileEntities() {
         return tileEntities;
+    }
+
+    /** The 16 by 16 column that holds pos, as its x and z. */
+    public static BlockPos chunk(BlockPos pos) {
+        return new BlockPos(pos.x >> 4, 0, pos.z >> 4);
+    }
+
+    public Set<BlockPos> getChangedChunks() {
+        return changedChunks;
     }
 
     /** One game tick: every ticking tile entity ticks. */

@@ -53,6 +53,7 @@ public class ClayGeneratorTile extends TileEntity implements ITickableTileEntity
                 ticks = 0;
                 // The returned leftover is ignored, so once the slot is full the new item is lost.
                 ItemHandlerHelper.insertItemStacked(handler, new ItemStack(Items.field_221776_cx, 1), false);
+                func_70296_d();
 
                 TileEntity tile = field_145850_b.func_175625_s(field_174879_c.func_177972_a(Direction.UP));
                 // Queries the block above on its DOWN side, the face touching this block;
@@ -65,7 +66,6 @@ public class ClayGeneratorTile extends TileEntity implements ITickableTileEntity
                         ItemStack stack1 = ItemHandlerHelper.insertItem(outHandler, new ItemStack(Items.field_221776_cx, 1), true);
                         if (stack1 == ItemStack.field_190927_a) {
                             ItemHandlerHelper.insertItem(outHandler, handler.extractItem(0, 1, false), false);
-                            // Called only after a transfer; production alone does not call it.
                             func_70296_d();
                         }
                     }

@@ -111,11 +111,12 @@ public class CobblestoneGeneratorBlock extends Block {
         ItemStack heldItem = player.func_184586_b(hand);
         TileEntity tileEntity = worldIn.func_175625_s(pos);
 
-        if (tileEntity != null) {
+        if (tileEntity != null && !worldIn.field_72995_K) {
             if (heldItem.func_190926_b() || heldItem.func_77973_b() == Items.field_221585_m) {
                 Objects.requireNonNull(worldIn.func_175625_s(pos))
                         .getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
                         .ifPresent(h -> player.func_191521_c(h.getStackInSlot(0)));
+                tileEntity.func_70296_d();
             }
         }
         // SUCCESS is returned in every case, even with no tile entity or nothing handed out.

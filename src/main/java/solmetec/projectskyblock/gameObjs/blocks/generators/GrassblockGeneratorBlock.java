@@ -82,9 +82,11 @@ public class GrassblockGeneratorBlock extends Block{
         ItemStack heldItem = player.func_184586_b(hand);
         TileEntity tileEntity = worldIn.func_175625_s(pos);
 
-        if (tileEntity != null)
-            if (heldItem.func_190926_b() || heldItem.func_77973_b() == Items.field_221581_i)
+        if (tileEntity != null && !worldIn.field_72995_K)
+            if (heldItem.func_190926_b() || heldItem.func_77973_b() == Items.field_221581_i) {
                 Objects.requireNonNull(worldIn.func_175625_s(pos)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(itemHandler -> player.func_191521_c(itemHandler.getStackInSlot(0)));
+                tileEntity.func_70296_d();
+            }
         return ActionResultType.SUCCESS;
     }
 }

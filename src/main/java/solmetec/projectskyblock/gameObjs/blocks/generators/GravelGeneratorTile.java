@@ -51,6 +51,7 @@ public class GravelGeneratorTile extends TileEntity implements ITickableTileEnti
                 // The leftover from this insert is ignored. Once slot 0 is full, the extra item is
                 // discarded and output waits for items to leave.
                 ItemHandlerHelper.insertItemStacked(handler, new ItemStack(Items.field_221550_C, 1), false);
+                func_70296_d();
 
                 TileEntity tile = field_145850_b.func_175625_s(field_174879_c.func_177972_a(Direction.UP));
                 // The neighbor is queried on its DOWN face, which is the face touching this block.
@@ -68,8 +69,6 @@ public class GravelGeneratorTile extends TileEntity implements ITickableTileEnti
                         if (stack1 == ItemStack.field_190927_a) {
 
                             ItemHandlerHelper.insertItem(outHandler, handler.extractItem(0, 1, false), false);
-                            // Called only after a transfer. The production insert above does not
-                            // call it.
                             func_70296_d();
                         }
                     }

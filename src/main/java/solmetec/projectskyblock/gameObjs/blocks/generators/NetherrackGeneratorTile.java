@@ -58,6 +58,7 @@ public class NetherrackGeneratorTile extends TileEntity implements ITickableTile
                 // Adds one item to slot 0. If the slot is already at its stack limit, the leftover
                 // is discarded.
                 ItemHandlerHelper.insertItemStacked(handler, new ItemStack(Items.field_221691_cH, 1), false);
+                func_70296_d();
 
                 TileEntity tile = field_145850_b.func_175625_s(field_174879_c.func_177972_a(Direction.UP));
                 if (tile != null) {

@@ -110,7 +110,7 @@ public class ObsidianGeneratorBlock extends Block{
 
         TileEntity tileEntity = worldIn.func_175625_s(pos);
 
-        if (tileEntity != null) {
+        if (tileEntity != null && !worldIn.field_72995_K) {
 
             // Hands over the whole slot only when the held stack passes func_190926_b() or already
             // holds the generated item.
@@ -121,6 +121,7 @@ public class ObsidianGeneratorBlock extends Block{
 
                     player.func_191521_c(itemStack);
                 });
+                tileEntity.func_70296_d();
 
             }
 

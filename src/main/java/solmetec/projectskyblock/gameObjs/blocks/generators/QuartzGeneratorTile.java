@@ -54,6 +54,7 @@ public class QuartzGeneratorTile extends TileEntity implements ITickableTileEnti
                 ticks = 0;
                 // The leftover is ignored, so once the slot is full the new item is lost.
                 ItemHandlerHelper.insertItemStacked(handler, new ItemStack(Items.field_151128_bU, 1), false);
+                this.func_70296_d();
 
                 TileEntity tile = field_145850_b.func_175625_s(field_174879_c.func_177972_a(Direction.UP)); //Tile entity directly above the generator
                 // Asks for the DOWN side, which is the face of the block above that touches this

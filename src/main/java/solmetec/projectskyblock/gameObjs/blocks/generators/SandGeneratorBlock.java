@@ -105,11 +105,12 @@ public class SandGeneratorBlock extends Block {
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult rayTraceResult) {
         ItemStack heldItem = player.func_184586_b(hand);
         TileEntity tileEntity = worldIn.func_175625_s(pos); //Tile entity at the clicked block position
-        if (tileEntity != null) {
+        if (tileEntity != null && !worldIn.field_72995_K) {
             //only with an empty hand or while holding the generated item
             if (heldItem.func_190926_b() || heldItem.func_77973_b() == Items.field_221548_A) {
                 // The tile is looked up again here; the check above ensures it is not null.
                 Objects.requireNonNull(worldIn.func_175625_s(pos)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(itemHandler -> player.func_191521_c(itemHandler.getStackInSlot(0)));
+                tileEntity.func_70296_d();
             }
         }
         // Reports SUCCESS in every case, even when nothing was handed over.

@@ -110,7 +110,7 @@ public class SoulsandGeneratorBlock extends Block
 	{
 		ItemStack heldItem = player.func_184586_b(hand);
 		TileEntity tileEntity = worldIn.func_175625_s(pos);
-		if (tileEntity != null)
+		if (tileEntity != null && !worldIn.field_72995_K)
 		{
 			// Only an empty hand or one holding the generator's output item takes the stored
 			// stack. Any other held item does nothing.
@@ -119,6 +119,7 @@ public class SoulsandGeneratorBlock extends Block
 				Objects.requireNonNull(worldIn.func_175625_s(pos)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent((itemHandler) -> {
 					player.func_191521_c(itemHandler.getStackInSlot(0));
 				});
+				tileEntity.func_70296_d();
 			}
 		}
 		// Returns SUCCESS in every case, even when nothing was handed over or no tile entity

@@ -58,6 +58,7 @@ public class SoulsandGeneratorTile extends TileEntity implements ITickableTileEn
 						// When the slot is full, the leftover from this insert is ignored, so that
 						// item is not kept.
 						ItemHandlerHelper.insertItemStacked(handler, new ItemStack(Items.field_221693_cI, 1), false);
+						func_70296_d();
 
 						// The neighbour above is asked for its handler from its DOWN side, which
 						// is the face touching this block.
