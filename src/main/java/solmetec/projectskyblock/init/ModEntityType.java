@@ -44,7 +44,7 @@ public class ModEntityType {
             () -> TileEntityType.Builder.func_223042_a(GrassblockGeneratorTile::new, ModBlocks.GRASSBLOCK_GENERATOR.get()).func_206865_a(null));
     public static final RegistryObject<TileEntityType<EndstoneGeneratorTile>> ENDSTONEGENERATOR_TILE = TILE_ENTITY_TYPES.register("endstone_generator",
             () -> TileEntityType.Builder.func_223042_a(EndstoneGeneratorTile::new, ModBlocks.ENDSTONE_GENERATOR.get()).func_206865_a(null));
-    public static final RegistryObject<TileEntityType<NetherrackGeneratorTile>> NETHEREACKGENERATOR_TILE = TILE_ENTITY_TYPES.register("netherrack_generator",
+    public static final RegistryObject<TileEntityType<NetherrackGeneratorTile>> NETHERRACKGENERATOR_TILE = TILE_ENTITY_TYPES.register("netherrack_generator",
             () -> TileEntityType.Builder.func_223042_a(NetherrackGeneratorTile::new, ModBlocks.NETHERRACK_GENERATOR.get()).func_206865_a(null));
     public static final RegistryObject<TileEntityType<ObsidianGeneratorTile>> OBSIDIANGENERATOR_TILE = TILE_ENTITY_TYPES.register("obsidian_generator",
             () -> TileEntityType.Builder.func_223042_a(ObsidianGeneratorTile::new, ModBlocks.OBSIDIAN_GENERATOR.get()).func_206865_a(null));

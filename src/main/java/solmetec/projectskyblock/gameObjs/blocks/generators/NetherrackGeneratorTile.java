@@ -44,7 +44,7 @@ public class NetherrackGeneratorTile extends TileEntity implements ITickableTile
     private int ticks;
 
     public NetherrackGeneratorTile() {
-        super(ModEntityType.NETHEREACKGENERATOR_TILE.get());
+        super(ModEntityType.NETHERRACKGENERATOR_TILE.get());
     }
 
     @Override
