@@ -56,8 +56,8 @@ public class CobblestoneGeneratorTile extends TileEntity implements ITickableTil
                         stack2.func_190920_e(1);
                         // Simulate with a one-item copy first. The real extract runs only when the
                         // whole item fits, so the slot loses nothing when the target is full.
-                        ItemStack stack11 = ItemHandlerHelper.insertItem(ihandler, stack2, true);
-                        if (stack11 == ItemStack.field_190927_a || stack11.func_190916_E() == 0) {
+                        ItemStack stack1 = ItemHandlerHelper.insertItem(ihandler, stack2, true);
+                        if (stack1 == ItemStack.field_190927_a || stack1.func_190916_E() == 0) {
                             ItemHandlerHelper.insertItem(ihandler, handler.extractItem(0, 1, false), false);
                             func_70296_d();
                         }
