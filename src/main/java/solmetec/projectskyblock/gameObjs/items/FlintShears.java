@@ -29,7 +29,7 @@ public class FlintShears extends ShearsItem
 	{
 		// With FlintShearsVanillaDrops off, this returns false and the ShearsItem logic never
 		// runs.
-		if((boolean) ProjectSkyblock.CONFIGURATION.FlintShearsVanillaDrops.get())
+		if(ProjectSkyblock.CONFIGURATION.FlintShearsVanillaDrops.get())
 			return super.func_179218_a(stackIn, worldIn, state, pos, entityLiving);
 		return false;
 	}
@@ -47,7 +47,7 @@ public class FlintShears extends ShearsItem
 	{
 		// With the flag off, using the shears on an entity gives FAIL and the super call is
 		// skipped.
-		if((boolean) ProjectSkyblock.CONFIGURATION.FlintShearsVanillaDrops.get())
+		if(ProjectSkyblock.CONFIGURATION.FlintShearsVanillaDrops.get())
 			return super.func_111207_a(stack, playerIn, entity, hand);
 		return ActionResultType.FAIL;
 	}

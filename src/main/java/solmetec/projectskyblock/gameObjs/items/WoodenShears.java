@@ -56,7 +56,7 @@ public class WoodenShears extends ShearsItem
 	{
 		// With the flag on, listed blocks and members of the tag drop an extra item. With it off,
 		// only super runs; super is called in both cases.
-		if((boolean) ProjectSkyblock.CONFIGURATION.WoodenShearsVanillaDrops.get())
+		if(ProjectSkyblock.CONFIGURATION.WoodenShearsVanillaDrops.get())
 		{
 			Block block = state.func_177230_c();
 
@@ -115,7 +115,7 @@ public class WoodenShears extends ShearsItem
 	public ActionResultType func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity entity, Hand hand)
 	{
 		// With the flag off, entity use gives FAIL and the ShearsItem logic is skipped.
-		if((boolean) ProjectSkyblock.CONFIGURATION.WoodenShearsVanillaDrops.get())
+		if(ProjectSkyblock.CONFIGURATION.WoodenShearsVanillaDrops.get())
 			return super.func_111207_a(stack, playerIn, entity, hand);
 		return ActionResultType.FAIL;
 	}
